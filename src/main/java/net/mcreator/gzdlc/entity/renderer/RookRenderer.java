@@ -1,0 +1,38 @@
+package net.mcreator.gzdlc.entity.renderer;
+
+import net.mcreator.gzdlc.entity.RookEntity;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class RookRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(RookEntity.entity, renderManager -> {
+				// This is the same armor setup as the prisoner renderers. Only the texture path
+				// differs.
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("gz_dlc:textures/rook.png");
+					}
+				};
+				// The armor models use sizes 0.5 and 1 around the base model's 0, so the outer
+				// armor shell stays outside the inner one.
+				customRender.func_177094_a(new BipedArmorLayer<LivingEntity, BipedModel<LivingEntity>, BipedModel<LivingEntity>>(
+						customRender, new BipedModel(0.5f), new BipedModel(1f)));
+				return customRender;
+			});
+		}
+	}
+}
