@@ -45,7 +45,7 @@ public class TwitcherEntity extends GzDlcModElements.ModElement {
 	 * instances spawned on the client and on the server share one type. Tracking range 64, with
 	 * updates sent every 3 ticks.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("twitcher").setRegistryName("twitcher");
 	/**

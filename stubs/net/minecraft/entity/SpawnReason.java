@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft/Forge), not its code.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	BREEDING
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game (Minecraft/Forge), not its code.
+package net.minecraft.util.math;
+
+public class BlockPos extends Vector3i {
+	public BlockPos(double x, double y, double z) {
+		super((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public BlockPos(Vector3i source) {
+		super(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the game (Minecraft/Forge), not its code.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+public abstract class ForgeRegistryEntry<V> {
+	private ResourceLocation registryName;
+
+	@SuppressWarnings("unchecked")
+	public final V setRegistryName(ResourceLocation name) {
+		registryName = name;
+		return (V) this;
+	}
+
+	/**
+	 * A name without a namespace takes the namespace of the mod being loaded.
+	 */
+	public final V setRegistryName(String name) {
+		return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(FMLJavaModLoadingContext.getActiveNamespace(), name));
+	}
+
+	public final ResourceLocation getRegistryName() {
+		return registryName;
+	}
+}
