@@ -10,14 +10,12 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(null, EntityClassification.MISC, null);
+	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(null, null);
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
 
-	private EntityType(IFactory<T> factory, EntityClassification classification, BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory) {
+	private EntityType(IFactory<T> factory, BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory) {
 		this.factory = factory;
-		this.classification = classification;
 		this.clientFactory = clientFactory;
 	}
 
@@ -27,10 +25,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
 		return clientFactory.apply(packet, world);
-	}
-
-	public EntityClassification func_220339_d() {
-		return classification;
 	}
 
 	public String func_210760_d() {
@@ -44,19 +38,17 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
-		// The stand-in moves and collides nothing, so tracking, updates and size change nothing.
+		// The stand-in spawns, moves and collides nothing by itself: classification, tracking, updates and size change nothing.
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;
 		}
@@ -79,7 +71,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, clientFactory);
+			return new EntityType<>(factory, clientFactory);
 		}
 	}
 }

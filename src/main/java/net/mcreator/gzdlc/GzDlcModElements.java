@@ -46,7 +46,7 @@ public class GzDlcModElements {
 		}
 
 		protected final GzDlcModElements elements;
-		protected final int sortid;
+		private final int sortid;
 
 		public ModElement(GzDlcModElements elements, int sortid) {
 			this.elements = elements;
