@@ -74,8 +74,8 @@ class MobTest {
 	@Test
 	void mobsCarryTheirAttributesAndGoals() {
 		assertMob(PrisonerEntity.entity, new double[]{10, 0.3, 0, 2, 0.5, 0},
-				"2 MeleeAttackGoal, 3 FollowOwnerGoal, 4 OwnerHurtTargetGoal, 5 OwnerHurtByTargetGoal, 6 RandomWalkingGoal, 7 LookRandomlyGoal, 8 SwimGoal",
-				"1 HurtByTargetGoal");
+				"2 MeleeAttackGoal, 3 FollowOwnerGoal, 6 RandomWalkingGoal, 7 LookRandomlyGoal, 8 SwimGoal",
+				"1 HurtByTargetGoal, 4 OwnerHurtTargetGoal, 5 OwnerHurtByTargetGoal");
 		assertMob(ReaperEntity.entity, new double[]{600, 0.5, 15.5, 8, 12, 12.5}, "2 MeleeAttackGoal, 4 RandomWalkingGoal, 5 LeapAtTargetGoal, 6 LookRandomlyGoal",
 				"1 HurtByTargetGoal, 3 NearestAttackableTargetGoal");
 		assertMob(TwitcherEntity.entity, new double[]{105, 0.4, 10, 50, 0, 0}, "1 MeleeAttackGoal, 4 RandomWalkingGoal, 5 LookRandomlyGoal",

@@ -120,8 +120,8 @@ public class PrisonerEntity extends GzDlcModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[]{this.getClass()}));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1.0, (float) 10, (float) 2, false));
-			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(5, new OwnerHurtByTargetGoal(this));
+			this.field_70715_bh.func_75776_a(4, new OwnerHurtTargetGoal(this));
+			this.field_70715_bh.func_75776_a(5, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
