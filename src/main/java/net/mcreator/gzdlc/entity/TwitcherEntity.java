@@ -76,12 +76,12 @@ public class TwitcherEntity extends GzDlcModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Each builder call returns the builder, so the result is reassigned. The built map is
 			// put once per entity type. Without this handler the type has no attribute set.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 105);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 50);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
+			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.4);
+			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 105);
+			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 10);
+			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 50);
+			event.put(entity, ammap.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {
@@ -149,8 +149,8 @@ public class TwitcherEntity extends GzDlcModElements.ModElement {
 		 * the type. Super runs first so the base kill handling finishes before the procedure.
 		 */
 		@Override
-		public void func_191956_a(Entity entity, int i, DamageSource source) {
-			super.func_191956_a(entity, i, source);
+		public void func_191956_a(Entity entity, int score, DamageSource source) {
+			super.func_191956_a(entity, score, source);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
