@@ -6,7 +6,6 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -25,7 +24,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -119,7 +117,7 @@ public class PrisonerEntity extends GzDlcModElements.ModElement {
 			// class to func_220794_a.
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[]{this.getClass()}));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1.0, (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1.0, 10, 2, false));
 			this.field_70715_bh.func_75776_a(4, new OwnerHurtTargetGoal(this));
 			this.field_70715_bh.func_75776_a(5, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1.0));
@@ -173,12 +171,12 @@ public class PrisonerEntity extends GzDlcModElements.ModElement {
 						// the fallback below uses a flat 4.
 						if (item.func_219971_r() && func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else {
 							if (func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 								this.func_175505_a(sourceentity, itemstack);
-								this.func_70691_i((float) 4);
+								this.func_70691_i(4);
 								retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 							} else {
 								retval = super.func_230254_b_(sourceentity, hand);
@@ -214,7 +212,7 @@ public class PrisonerEntity extends GzDlcModElements.ModElement {
 			// is read from the new instance before func_213386_a runs.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 

@@ -106,7 +106,7 @@ public class ReaperEntity extends GzDlcModElements.ModElement {
 			// field_70715_bh. The movement and attack goals sit on field_70714_bg.
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 1.5));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 1.5f));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 		}
 
