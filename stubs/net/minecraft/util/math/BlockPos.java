@@ -5,8 +5,4 @@ public class BlockPos extends Vector3i {
 	public BlockPos(double x, double y, double z) {
 		super((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
-
-	public BlockPos(Vector3i source) {
-		super(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
-	}
 }

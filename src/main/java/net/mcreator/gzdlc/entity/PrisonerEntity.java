@@ -30,7 +30,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.ForgeEventFactory;
@@ -155,7 +154,7 @@ public class PrisonerEntity extends GzDlcModElements.ModElement {
 			ActionResultType retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 			Item item = itemstack.func_77973_b();
 			// Spawn eggs always go to the superclass first, before any item-specific handling.
-			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+			if (item instanceof SpawnEggItem) {
 				retval = super.func_230254_b_(sourceentity, hand);
 			} else if (field_70170_p.func_201670_d()) {
 				// Answers the same as the server would, from the same func_70909_n, func_152114_e
@@ -211,7 +210,7 @@ public class PrisonerEntity extends GzDlcModElements.ModElement {
 			// The cast holds because the shared type's factory is CustomEntity::new. The position
 			// is read from the new instance before func_213386_a runs.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(retval.func_233580_cy_()), SpawnReason.BREEDING,
 					null, null);
 			return retval;
 		}

@@ -137,17 +137,9 @@ public class ReaperEntity extends GzDlcModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			// This local shadows the static type field, so `entity` means this instance inside
-			// this method.
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
-
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				ReaperEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
 			// Refused when source.func_76364_f() is a PlayerEntity, or when the source is
@@ -164,11 +156,6 @@ public class ReaperEntity extends GzDlcModElements.ModElement {
 			// The superclass runs first. The procedure then receives the parameter `entity`, which
 			// here shadows the static type.
 			super.func_191956_a(entity, score, damageSource);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = this;
-
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -151,10 +151,6 @@ public class TwitcherEntity extends GzDlcModElements.ModElement {
 		@Override
 		public void func_191956_a(Entity entity, int score, DamageSource source) {
 			super.func_191956_a(entity, score, source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
