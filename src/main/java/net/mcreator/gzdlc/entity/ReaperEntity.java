@@ -138,9 +138,9 @@ public class ReaperEntity extends GzDlcModElements.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			{
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("entity", this);
-				ReaperEntityIsHurtProcedure.executeProcedure($_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("entity", this);
+				ReaperEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// Refused when source.func_76364_f() is a PlayerEntity, or when the source is
 			// DamageSource.field_76379_h. Everything else goes to the superclass.
@@ -157,9 +157,9 @@ public class ReaperEntity extends GzDlcModElements.ModElement {
 			// here shadows the static type.
 			super.func_191956_a(entity, score, damageSource);
 			{
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("entity", entity);
-				ReaperThisEntityKillsAnotherOneProcedure.executeProcedure($_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("entity", entity);
+				ReaperThisEntityKillsAnotherOneProcedure.executeProcedure(dependencies);
 			}
 		}
 

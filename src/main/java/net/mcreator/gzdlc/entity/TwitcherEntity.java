@@ -152,9 +152,9 @@ public class TwitcherEntity extends GzDlcModElements.ModElement {
 		public void func_191956_a(Entity entity, int score, DamageSource source) {
 			super.func_191956_a(entity, score, source);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				TwitcherThisEntityKillsAnotherOneProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				TwitcherThisEntityKillsAnotherOneProcedure.executeProcedure(dependencies);
 			}
 		}
 
