@@ -89,18 +89,19 @@ public class BehemothRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
 			// Divides by 180/pi to turn degrees into radians. For example, 90 becomes about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Opposite signs make the legs swing against each other. With f1 at 0, neither leg
-			// swings.
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Opposite signs make the legs swing against each other. With limbSwingAmount at 0,
+			// neither leg swings.
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 			// The pi offset puts the arms in opposite phase. Their 0.6662 factor makes them swing
 			// slower than the legs.
-			this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.arm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.arm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

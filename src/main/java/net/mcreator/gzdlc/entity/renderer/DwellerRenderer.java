@@ -71,12 +71,13 @@ public class DwellerRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The stinger rolls around z instead of swinging forward. Its amplitude scales with
-			// f1, so it stays level at rest.
-			this.stinger.field_78808_h = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			// limbSwingAmount, so it stays level at rest.
+			this.stinger.field_78808_h = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 		}
 	}
 }

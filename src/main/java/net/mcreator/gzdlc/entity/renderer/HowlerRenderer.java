@@ -135,17 +135,19 @@ public class HowlerRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
 			// head yaw and pitch arrive in degrees
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 			// The left legs use -1 and the right legs +1, so the two sides swing opposite each
-			// other. The swing scales with f1, and f1 of 0 leaves every leg at 0.
-			this.backleftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.backrightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.frontrightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.frontleftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			// other. The swing scales with limbSwingAmount, and limbSwingAmount of 0 leaves every
+			// leg at 0.
+			this.backleftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.backrightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.frontrightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.frontleftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 
 		}
 	}

@@ -122,12 +122,13 @@ public class ReaperRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
 			// hands, legs and hands2 all use +1, so arms and legs tilt the same way at the same
-			// time. f1 of 0 holds them still.
-			this.hands.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.legs.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.hands2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			// time. limbSwingAmount of 0 holds them still.
+			this.hands.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.legs.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.hands2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 
 		}
 	}

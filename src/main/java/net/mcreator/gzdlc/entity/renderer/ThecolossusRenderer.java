@@ -95,22 +95,22 @@ public class ThecolossusRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// head yaw/pitch come in degrees and are converted to radians
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The two legs use the same cosine with opposite signs, so they swing against each
-			// other. With f1 at 0 both rest at 0. Example: cos(f) = 0.5 and f1 = 0.8 give 0.4 for
-			// the right leg and -0.4 for the left.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			// The arm uses 0.6662 as its rate. One arm cycle spans about 9.43 units of f, against
+			// other. With limbSwingAmount at 0 both rest at 0. Example: cos(limbSwing) = 0.5 and
+			// limbSwingAmount = 0.8 give 0.4 for the right leg and -0.4 for the left.
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// The arm uses 0.6662 as its rate. One arm cycle spans about 9.43 units of limbSwing, against
 			// about 6.28 for the legs, so the arm drifts in and out of step with them.
-			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The gun arm is not a child of the head, so it copies the head's yaw and pitch
-			// directly to face where the head looks. Example: f3 = 90 gives about 1.571.
-			this.gunarm.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.gunarm.field_78795_f = f4 / (180F / (float) Math.PI);
+			// directly to face where the head looks. Example: netHeadYaw = 90 gives about 1.571.
+			this.gunarm.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.gunarm.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

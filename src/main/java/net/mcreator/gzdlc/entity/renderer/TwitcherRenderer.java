@@ -111,25 +111,25 @@ public class TwitcherRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The legs swing against each other: the same cosine is used, with the sign flipped
-			// for the left leg. When f1 is 0 every limb rests at 0.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// for the left leg. When limbSwingAmount is 0 every limb rests at 0.
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Adding π flips the cosine, because cos(x + π) = -cos(x), so the right arm always
-			// mirrors the left. Example: f = 0 and f1 = 1 give -1 for the right arm and 1 for the
-			// left.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// mirrors the left. Example: limbSwing = 0 and limbSwingAmount = 1 give -1 for the right
+			// arm and 1 for the left.
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// tendrils follow the head yaw/pitch, converted from degrees to radians
-			this.tendrils.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.tendrils.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.tendrils.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tendrils.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Each tendril part has its own pivot and gets the same two angles. Changing one
 			// part's angles alone makes the tendrils point different ways.
-			this.tendrils3.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.tendrils3.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.tendrils2.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.tendrils2.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.tendrils3.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tendrils3.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.tendrils2.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tendrils2.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }
